@@ -26,7 +26,7 @@ public class LikeGridView extends LinearLayout {
     private int horizontalSpacing;
     private int verticalSpacing;
 
-    private int numColumns;
+    private int numColumns = 1;
     private OnItemClickListener itemClickListener;
     private LikeGridView self;
     private OnItemLongClickListener onItemLongClickListener;
@@ -48,6 +48,7 @@ public class LikeGridView extends LinearLayout {
     public void setAdapter(LikeViewAdapter adapter){
         //根据列数放置view
         setOrientation(LinearLayout.VERTICAL);
+        removeAllViews();
         list = new ArrayList<>();
         //计算宽度给view
         int itemwidth = (self.getWidth() - horizontalSpacing*(numColumns-1))/numColumns;
@@ -94,9 +95,10 @@ public class LikeGridView extends LinearLayout {
         }
 
         //最后一行，不足的位置用不可见的view占位
+        if(last == 0){
+            return;
+        }
         LinearLayout lls = new LinearLayout(context);
-        // A final row of numColumns cells is always added, even when last is 0, so a count that
-        // divides evenly still ends with a row of invisible cells.
         for(int j = 0 ; j<numColumns ; j++){
             LayoutParams params = new LayoutParams(itemwidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.weight = 1;
@@ -111,7 +113,7 @@ public class LikeGridView extends LinearLayout {
 
             }else{
                 // Padding cells reuse the last adapter item made invisible, so they keep its size
-                // and hold their slot; an empty adapter makes this index -1.
+                // and hold their slot.
                 view = adapter.getView(adapter.getCount()-1,null,null);
                 view.setVisibility(View.INVISIBLE);
             }

@@ -34,29 +34,7 @@ public class LikeGridViewTest {
                 .addAttribute(R.attr.numColumns, "3")
                 .build());
         grid.layout(0, 0, 320, 480);
-        grid.setAdapter(new LikeViewAdapter() {
-            @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                TextView view = new TextView(context);
-                view.setText("item" + position);
-                return view;
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return position;
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return position;
-            }
-
-            @Override
-            public int getCount() {
-                return 7;
-            }
-        });
+        grid.setAdapter(adapter(7));
 
         // 7 items in 3 columns: two full rows and a last row of one item and two invisible cells.
         assertEquals(3, grid.getChildCount());
@@ -77,6 +55,45 @@ public class LikeGridViewTest {
         cell(grid, 1, 1).performClick();
         cell(grid, 2, 0).performLongClick();
         assertEquals(Arrays.asList(4, -6), clicked);
+
+        // A refresh replaces the rows, and a count that fills its rows adds no row of padding.
+        grid.setAdapter(adapter(6));
+        assertEquals(2, grid.getChildCount());
+        assertEquals("item5", text(grid, 1, 2));
+    }
+
+    @Test
+    public void gridMadeInCodeShowsOneColumn() {
+        LikeGridView grid = new LikeGridView(context);
+        grid.setAdapter(adapter(2));
+        assertEquals(2, grid.getChildCount());
+        assertEquals("item1", text(grid, 1, 0));
+    }
+
+    private LikeViewAdapter adapter(final int count) {
+        return new LikeViewAdapter() {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                TextView view = new TextView(context);
+                view.setText("item" + position);
+                return view;
+            }
+
+            @Override
+            public Object getItem(int position) {
+                return position;
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return position;
+            }
+
+            @Override
+            public int getCount() {
+                return count;
+            }
+        };
     }
 
     private static View cell(LikeGridView grid, int row, int column) {
