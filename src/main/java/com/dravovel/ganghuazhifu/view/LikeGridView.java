@@ -191,11 +191,9 @@ public class LikeGridView extends LinearLayout {
 
     private void init(Context context,AttributeSet attrs){
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LikeGridView);
-        // Attributes are read by index, so these indices must match the order in the LikeGridView
-        // styleable.
-        horizontalSpacing = (int) ta.getDimension(0,0);
-        verticalSpacing = (int) ta.getDimension(1,0);
-        numColumns = ta.getInt(2,1);
+        horizontalSpacing = (int) ta.getDimension(R.styleable.LikeGridView_horizontalSpacing,0);
+        verticalSpacing = (int) ta.getDimension(R.styleable.LikeGridView_verticalSpacing,0);
+        numColumns = ta.getInt(R.styleable.LikeGridView_numColumns,1);
         ta.recycle();
     }
 

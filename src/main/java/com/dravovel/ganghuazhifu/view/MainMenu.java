@@ -235,8 +235,8 @@ public class MainMenu extends LinearLayout implements RadioGroup.OnCheckedChange
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MainMenu);
-        // Index 0 of the MainMenu styleable; defaults to the first tab.
-        type = ta.getInteger(0, 0);
+        // Defaults to the first tab.
+        type = ta.getInteger(R.styleable.MainMenu_checkedItem, 0);
         ta.recycle();
     }
 
