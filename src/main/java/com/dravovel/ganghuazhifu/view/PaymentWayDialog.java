@@ -22,7 +22,6 @@ import com.dravovel.ganghuazhifu.utils.UnitConversionUtils;
 public class PaymentWayDialog extends Dialog implements View.OnClickListener {
     private Activity activity;
     private Window window = null;
-    private PaymentWayDialog myDialog = this;
 
     private ImageView iv_cancle;
 
